@@ -29,8 +29,9 @@ public class Runtime
 	static Object invoke (Object instance, String name, Object[] args) throws Throwable
 	{
 		Object peer = TypeManager.peerOf (instance);
+		String handlerName = name.substring (2);
 		for (java.lang.reflect.Method handler : peer.getClass ().getMethods ())
-			if (handler.getName ().equals (name.substring (2)) && handler.getParameterCount () == args.length) {
+			if (handler.getName ().equals (handlerName) && handler.getParameterCount () == args.length) {
 				handler.setAccessible (true);
 				try {
 					return handler.invoke (peer, args);
@@ -38,6 +39,6 @@ public class Runtime
 					throw e.getCause ();
 				}
 			}
-		throw new NoSuchMethodError (peer.getClass ().getName () + "." + name.substring (2));
+		throw new NoSuchMethodError (peer.getClass ().getName () + "." + handlerName);
 	}
 }
